@@ -14,7 +14,6 @@ public class AllTests_ECal
         TestSuite suite = new TestSuite( "All All Test Suite" );
         //$JUnit-BEGIN$
         suite.addTest( ft.domain.AllTests.suite() );
-        suite.addTest( ft.html.AllTests.suite() );
         suite.addTest( galnelio.domain.AllTests.suite() );
         suite.addTest( galnelio.render.AllTests.suite() );
         suite.addTest( galnelio.responders.AllTests.suite() );

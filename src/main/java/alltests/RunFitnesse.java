@@ -10,6 +10,6 @@ public class RunFitnesse
         
         // Whatever arguments came in, the server always receives the fixed "-p 7070 -d fitnesse"
         // list.
-        fitnesse.Fitnesse.main( args );
+        fitnesse.FitNesse.main( args );
     }
 }

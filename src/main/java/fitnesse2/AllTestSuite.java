@@ -13,7 +13,6 @@ public class AllTestSuite
 		//$JUnit-BEGIN$
 		suite.addTest(fitnesse2.http.AllTestSuite.suite());
 		suite.addTest(fitnesse2.responders.AllTests.suite());
-		suite.addTest(fitnesse2.components.AllTestSuite.suite());
 		suite.addTest(fitnesse2.socketservice.AllTestSuite.suite());
 		suite.addTestSuite(FitnesseServerTest.class);
 		suite.addTestSuite(FitNesseMainTest.class);

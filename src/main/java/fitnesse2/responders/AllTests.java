@@ -11,6 +11,8 @@ public class AllTests
         //$JUnit-BEGIN$
         suite.addTest( new TestSuite( ResponderFactoryTest.class ) );
         suite.addTestSuite( ErrorResponderTest.class );
+        suite.addTestSuite( fitnesse2.responders.html.HtmlPageTest.class );
+        suite.addTestSuite( fitnesse2.responders.html.TableTest.class );
         //$JUnit-END$
         return suite;
     }

@@ -22,7 +22,7 @@ public class ECalAction extends ActionFixture
 	{
 	}
 
-	public void start() throws Exception
+	public void start() throws Throwable
 	{
 		super.start();
 	}

@@ -156,9 +156,7 @@ public class Week {
 		// Non-lenient, so a week number the year lacks throws on the first get instead of rolling
 		// into the next year.
 		calendar.setLenient(false);
-		calendar.set(Calendar.YEAR, year);
-		calendar.set(Calendar.WEEK_OF_YEAR, weekNum);
-		calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+		calendar.setWeekDate(year, weekNum, Calendar.SUNDAY);
 		return calendar;
 	}
 

@@ -17,7 +17,7 @@ public class TEDayInWeek extends TimeExpression {
   }
 	
   public boolean occursOn(Day queryDate) {
-    return false;
+    return queryDate.dayOfWeek() == daynum;
   }
 
 	/**
