@@ -13,27 +13,30 @@ public class SocketService
 	private ServerSocket serverSocket;
 	private SocketServer server;
 	private volatile boolean running = true;
+	private Thread serviceThread;
 
 	public SocketService(int port, SocketServer server) throws Exception
 	{
 		this.server = server;
 		serverSocket = new ServerSocket(port);
-		new Thread(new Runnable()
+		serviceThread = new Thread(new Runnable()
 		{
 			public void run()
 			{
 				serviceThread();
 			}
-		}).start();
+		});
+		serviceThread.start();
 	}
 
 	/**
-	 * Stops accepting; a server may call it from inside serve().
+	 * Stops accepting, and returns once the port is free; a server may call it from inside serve().
 	 */
 	public void close() throws Exception
 	{
 		running = false;
 		serverSocket.close();
+		serviceThread.join();
 	}
 
 	private void serviceThread()

@@ -28,7 +28,7 @@ public class SocketServiceTest extends TestCase
 					{
 						served++;
 						lock.notifyAll();
-						while(served < 2)
+						if(served < 2)
 							lock.wait(5000);
 					}
 					s.getOutputStream().write(served);
