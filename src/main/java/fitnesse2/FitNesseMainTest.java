@@ -3,7 +3,6 @@ package fitnesse2;
 import fitnesse2.socketservice.SocketServiceTest;
 import fitnesse2.testutil.RegexTest;
 
-import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.Socket;

@@ -12,7 +12,6 @@ public class SocketService
 {
 	private ServerSocket serverSocket;
 	private SocketServer server;
-	private volatile boolean running = true;
 	private Thread serviceThread;
 
 	public SocketService(int port, SocketServer server) throws Exception
@@ -34,14 +33,13 @@ public class SocketService
 	 */
 	public void close() throws Exception
 	{
-		running = false;
 		serverSocket.close();
 		serviceThread.join();
 	}
 
 	private void serviceThread()
 	{
-		while(running)
+		while(!serverSocket.isClosed())
 		{
 			try
 			{
