@@ -199,7 +199,13 @@ public class Week {
 		return new Week(this.value() + 1);
 	}
 
+	/**
+	 * Subtracts 1 from value(); week 1 steps back on the calendar to the last week of the year
+	 * before.
+	 */
 	public Week prevWeek() {
+		if (weekNum == 1)
+			return plus(-1);
 		return new Week(this.value() - 1);
 	}
 

@@ -147,6 +147,12 @@ public class WeekTest extends TestCase {
 		assertEquals(expected.toString(), w.nextWeek().toString());
 	}
 
+	public void testPrevWeekOfWeekOne() {
+		Week w = new Week(200401).prevWeek();
+		assertEquals("200352", w.toString());
+		assertEquals("21Dec2003", w.sunday().toString());
+	}
+
 	public void testNotEqualType() {
 		Week one = new Week("2003,03");
 		assertFalse(one.equals(new Integer(2)));

@@ -23,9 +23,8 @@ public class Environment {
 	 * @return properties from ./classes/ecal.properties
 	 */
 	private Properties getProperties() {
-		InputStream input = loadResource();
 		Properties prop = new Properties();
-    try {
+    try (InputStream input = loadResource()) {
 			// A missing resource gives a null stream, so loading fails and is rethrown with this
 			// message.
 			prop.load(input);

@@ -39,9 +39,9 @@ public class FastToken {
         unknownSubsitution(key);
       else
         knownSubstitution(value);
-      // Text after the tag is trimmed and handled by a new FastToken, one level of recursion per
-      // tag.
-      String after = raw.substring(end+2,raw.length()).trim();
+      // Text after the tag, whitespace included, is handled by a new FastToken, one level of
+      // recursion per tag.
+      String after = raw.substring(end+2,raw.length());
       if (after.length() > 0)
         new FastToken(after,pw,keys);
     } else 

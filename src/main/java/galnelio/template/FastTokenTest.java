@@ -74,6 +74,10 @@ public class FastTokenTest extends TestCase {
     new FastToken("123<%stuff%>456<%two%>789",pw,keys);
     assertEquals("123LaLaLa4562222789",sw.toString());
   }
+  public void testWhiteSpaceAfterTag() {
+    new FastToken("<%stuff%> <%two%>\nend",pw,keys);
+    assertEquals("LaLaLa 2222\nend",sw.toString());
+  }
   public void testBadParseTwo() {
     // The second tag lacks %>, so it stays literal after the first is substituted.
     new FastToken("123<%stuff%>456<%two789",pw,keys);

@@ -91,8 +91,11 @@ public class Template {
   void read() throws IOException {
 		char[] chars = new char[(int) templateFile.length()];
     FileReader in = new FileReader(templateFile);
-    in.read(chars);
+    // A character may take several bytes, so read until the end and keep only what was read.
+    int count = 0, n;
+    while (count < chars.length && (n = in.read(chars, count, chars.length - count)) > 0)
+      count += n;
     in.close();
-    raw = new String(chars);
+    raw = new String(chars, 0, count);
   }
 }

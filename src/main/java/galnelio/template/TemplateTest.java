@@ -1,6 +1,7 @@
 package galnelio.template;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,6 +54,18 @@ public class TemplateTest extends TestCase {
     assertEquals("1234mark456ohio789",t.filtered);
   }
  
+  public void testReadMultiByte() throws IOException {
+    File file = File.createTempFile("template", ".txt");
+    file.deleteOnExit();
+    FileWriter out = new FileWriter(file);
+    out.write("caf\u00e9 <%name%>");
+    out.close();
+    Template t = new Template();
+    t.templateFile = file;
+    t.read();
+    assertEquals("caf\u00e9 <%name%>", t.raw);
+  }
+
   public void testDefaultHtml() throws Exception {
     String actual = Template.defaultHtml("notFound");
     // The index is above 0 because the page starts with <html>.

@@ -1,5 +1,7 @@
 package galnelio.time;
 
+import galnelio.domain.Day;
+
 import junit.framework.TestCase;
 
 public class TEFactoryTest extends TestCase {
@@ -19,6 +21,13 @@ public class TEFactoryTest extends TestCase {
 		TimeExpression te = TEFactory.timeExpressionFrom(script);
 		assertEquals(TEDayInWeek.class,te.getClass());
 	}	
+
+	public void testDayNameConstant(){
+		TimeExpression te = TEFactory.timeExpressionFrom(new TEScript("(time (dow thu))"));
+		assertTrue(te.occursOn(new Day(20040101)));
+		assertFalse(te.occursOn(new Day(20040102)));
+	}
+
 	public void testInvalid(){
 		// weeknum is a valid keyword, but no expression handles it, so the factory must throw.
 		TEScript script = new TEScript("(time (weeknum 33))");

@@ -81,6 +81,7 @@ public class TEScript {
 		int keyClose = open < space ? open : space;
 		keyword = content.substring(0, keyClose);
 		isKeyword(keyword);
+		keyword = keyword.toLowerCase();
 		content = content.substring(keyClose);
 	}
 
@@ -165,10 +166,11 @@ public class TEScript {
 
 	public int getInt(String find) {
 		// Searches this node and its peers, not its children; an unknown name throws
-		// TEScriptException first.
+		// TEScriptException first. A day name counts from sun = 1, as Calendar.DAY_OF_WEEK does.
 		isKeyword(find);
+		int dayName = constants.indexOf(constant == null ? null : constant.toLowerCase());
 		if (find.equalsIgnoreCase(keyword))
-			return Integer.parseInt(constant);
+			return dayName >= 0 ? dayName + 1 : Integer.parseInt(constant);
 		if (peer == null)
 			throw new RuntimeException("Cannot find keyword ["
 					+ find + "]");

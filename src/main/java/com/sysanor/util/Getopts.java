@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Getopt-style parser. A letter followed by ':' in the option string takes a value, either
  * attached ("-p7070") or as the next argument ("-p 7070"). Parsing stops at the first argument not
- * starting with '-', and that argument and all later ones become argv.
+ * starting with '-', or at a lone "-", and that argument and all later ones become argv.
  */
 public class Getopts
 {
@@ -21,7 +21,7 @@ public class Getopts
         while( index < args.length ) {
             String arg = args[index];
 
-            if( arg.startsWith( "-" ) ) {
+            if( arg.startsWith( "-" ) && arg.length() > 1 ) {
                 // Only the first letter is read, so "-ab" is not split into two options.
                 char optionChar = arg.charAt(1);
                 int optionLoc = optChoices.indexOf( optionChar );
