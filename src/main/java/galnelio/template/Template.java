@@ -93,7 +93,7 @@ public class Template {
     FileReader in = new FileReader(templateFile);
     // A character may take several bytes, so read until the end and keep only what was read.
     int count = 0, n;
-    while (count < chars.length && (n = in.read(chars, count, chars.length - count)) > 0)
+    while ((n = in.read(chars, count, chars.length - count)) > 0)
       count += n;
     in.close();
     raw = new String(chars, 0, count);

@@ -168,9 +168,10 @@ public class TEScript {
 		// Searches this node and its peers, not its children; an unknown name throws
 		// TEScriptException first. A day name counts from sun = 1, as Calendar.DAY_OF_WEEK does.
 		isKeyword(find);
-		int dayName = constants.indexOf(constant == null ? null : constant.toLowerCase());
-		if (find.equalsIgnoreCase(keyword))
+		if (find.equalsIgnoreCase(keyword)) {
+			int dayName = constants.indexOf(constant == null ? null : constant.toLowerCase());
 			return dayName >= 0 ? dayName + 1 : Integer.parseInt(constant);
+		}
 		if (peer == null)
 			throw new RuntimeException("Cannot find keyword ["
 					+ find + "]");
