@@ -29,14 +29,12 @@ public class DisplayResponderCF extends ColumnFixture
         MockHttpRequest request = new MockHttpRequest();
         request.addInput("cur", schedule);
         Schedule schedule = displayResponder.process(request);
-        Week week = schedule.week01();
-        return week.sunday();
+        return schedule.week01().sunday();
     }
     
     public Day thisSunday()
     {
-        Week w = new Week(schedule);
-        return w.sunday();
+        return new Week(schedule).sunday();
     }
     
 	/**
@@ -47,13 +45,11 @@ public class DisplayResponderCF extends ColumnFixture
 	{
 		if (type.equals(Week.class))
 		{
-			Week week  = new Week(string   );
-			return week;
+			return new Week(string);
 		} 
 		else if(type.equals(Day.class))
 		{
-			Day day = new Day(string);
-			return day;
+			return new Day(string);
 		}
 		else
 		{

@@ -26,7 +26,7 @@ public class RenderCalendarCF extends ColumnFixture
         RenderCalendar render = new RenderCalendar();
         Map map = render.using(schedule);
         Template template = new Template();
-        String filtered = template.run("display.txt", map);;
+        String filtered = template.run("display.txt", map);
         
 		// The two flags are distinct bits, so adding them equals OR-ing them. DOTALL lets "."
 		// match across the rendered lines.

@@ -71,8 +71,7 @@ public class ECalAction extends ActionFixture
 		{
 			// Cells give a script without its outer parentheses: "time (year 2004)" becomes "(time
 			// (year 2004))".
-			TEScript s = new TEScript("("+string+")");
-			return s;
+			return new TEScript("("+string+")");
 		}
 		else 
 		{

@@ -59,8 +59,7 @@ public class EventBuild extends ColumnFixture
 		{
 			// Cells give a script without its outer parentheses, so they are added here before
 			// parsing.
-			TEScript s = new TEScript("("+string+")");
-			return s;
+			return new TEScript("("+string+")");
 		}
 		else 
 		{

@@ -31,8 +31,7 @@ public class EventBuildTest extends TestCase
 		super.setUp();
 		ECalSingleton.reset();
 		ebuild = new EventBuild();
-		TEScript s = new TEScript("(time (year 2004)(month 01)(daynum 04))");
-		ebuild.when = s;
+		ebuild.when = new TEScript("(time (year 2004)(month 01)(daynum 04))");
 		ebuild.name = "testevent";
 		ebuild.group= "testgroup";
 		ebuild.created();
@@ -66,8 +65,7 @@ public class EventBuildTest extends TestCase
         // below.
         ECalSingleton.reset();
 		ebuild = new EventBuild();
-		TEScript s = new TEScript("(time (year 2004)(month 01)(daynum 04))");
-		ebuild.when = s;
+		ebuild.when = new TEScript("(time (year 2004)(month 01)(daynum 04))");
 		ebuild.name = "testevent";
 		ebuild.group= "testgroup";
 		ebuild.created();

@@ -34,13 +34,11 @@ public class ScheduleElementAllRows extends RowFixture
 	{
 		if (type.equals(Week.class))
 		{
-			Week week  = new Week(string   );
-			return week;
+			return new Week(string);
 		} 
 		else if(type.equals(Day.class))
 		{
-			Day day = new Day(string);
-			return day;
+			return new Day(string);
 		}
 		else if (type.equals(Date.class))
 		{

@@ -108,8 +108,7 @@ public class Week {
 	}
 
 	public int getMonthOfSunday() {
-		GregorianCalendar cal = calendar();
-		return cal.get(Calendar.MONTH);
+		return calendar().get(Calendar.MONTH);
 	}
 
 	public int getMonthOfSaturday() {
@@ -147,8 +146,7 @@ public class Week {
 	}
 
 	public Day sunday() {
-		Day day = new Day(calendar().getTime());
-		return day;
+		return new Day(calendar().getTime());
 	}
 
 	public GregorianCalendar calendar() {

@@ -58,19 +58,15 @@ public class TEDay extends TimeExpression {
 	}
 
   private static Day longFormat(TEScript script) {
-    Day day;
-    day = new Day(
+    return new Day(
       script.getInt(TE.YEAR)
       ,script.getInt(TE.MONTH)
       ,script.getInt(TE.DAYNUM)
     );
-    return day;
   }
 
   private static Day shortFormat(TEScript script) {
-    Day day;
-    day = new Day(script.getInt(TE.YYYYMMDD));
-    return day;
+    return new Day(script.getInt(TE.YYYYMMDD));
   }
 
 }

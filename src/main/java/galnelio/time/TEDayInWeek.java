@@ -33,13 +33,10 @@ public class TEDayInWeek extends TimeExpression {
 	public static TimeExpression create(TEScript script) {
     if (! script.keyword.equals(TE.TIME))
       throw new RuntimeException("TEDayInWeek.create() requires '"+TE.TIME+"' keyword.");
-    int format;
-    if ((format = understandsContent(script.contentNames())) == 0)
+    if (understandsContent(script.contentNames()) == 0)
       return null;
     script = script.child;
-    TEDayInWeek result =  
-      new TEDayInWeek(script.getInt(TE.DOW));
-    return result;
+    return new TEDayInWeek(script.getInt(TE.DOW));
   }
 
 }

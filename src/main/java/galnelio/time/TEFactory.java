@@ -3,11 +3,8 @@ package galnelio.time;
 public class TEFactory {
 	
 	public static TimeExpression timeExpressionFrom(TEScript script) {			
-		TimeExpression result = null;
-		int bid = 0;
-
     // TEDay is asked first, so it wins when both fit; when neither fits, the method throws.
-    bid = TEDay.understandsContent(script.contentNames());
+    int bid = TEDay.understandsContent(script.contentNames());
 		if (bid != 0)
 			return TEDay.create(script);
 

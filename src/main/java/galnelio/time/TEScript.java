@@ -66,8 +66,7 @@ public class TEScript {
 		int open = content.indexOf('(');
 		if (open < 0)
 			return;
-		TEScript script = new TEScript(content.substring(open));
-		peer = script;
+		peer = new TEScript(content.substring(open));
 	}
 
 	private void removeKeyword() {

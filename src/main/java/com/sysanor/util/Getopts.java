@@ -15,8 +15,6 @@ public class Getopts
 
     public Getopts( String optionListString, String[] args )
     {
-        String optChoices = optionListString;
-
         int index = 0;
         while( index < args.length ) {
             String arg = args[index];
@@ -24,7 +22,7 @@ public class Getopts
             if( arg.startsWith( "-" ) && arg.length() > 1 ) {
                 // Only the first letter is read, so "-ab" is not split into two options.
                 char optionChar = arg.charAt(1);
-                int optionLoc = optChoices.indexOf( optionChar );
+                int optionLoc = optionListString.indexOf( optionChar );
 
                 // An unknown letter sets the error flag, but parsing carries on.
                 if( optionLoc == -1 ) {
@@ -32,7 +30,7 @@ public class Getopts
                     errorFlag = true;
                 } else {
                     // With the option string "p:d", 'p' takes a value and 'd' does not.
-                    boolean hasArgument = optChoices.length() > optionLoc + 1 && optChoices.charAt( optionLoc + 1 ) == ':';
+                    boolean hasArgument = optionListString.length() > optionLoc + 1 && optionListString.charAt( optionLoc + 1 ) == ':';
                     if( hasArgument ) {
                         String optarg = arg.substring( 2 );
                         // No value is attached, so the next argument is taken as the value, even
