@@ -21,7 +21,7 @@ public class EnvironmentTest extends TestCase {
 			protected InputStream loadResource() {
 				// Properties treats a backslash as an escape, so the text C:\\ECAL loads as
 				// C:\ECAL.
-				return (InputStream) new StringBufferInputStream(
+				return new StringBufferInputStream(
 						"appl.path=C:\\\\ECAL");
 			}
 		};
@@ -32,7 +32,7 @@ public class EnvironmentTest extends TestCase {
 		Environment env = new Environment() {
 			protected InputStream loadResource() {
 				// Empty properties, so any lookup must fail with the property name in the message.
-				return (InputStream) new StringBufferInputStream("");
+				return new StringBufferInputStream("");
 				}
 		};
 		try {

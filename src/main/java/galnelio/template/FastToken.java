@@ -50,7 +50,7 @@ public class FastToken {
   
   private void knownSubstitution(Object value) {
     if (value instanceof String)
-      pw.print((String) value);
+      pw.print(value);
     else
       unexpectedType(value);
   }
