@@ -30,8 +30,8 @@ public class WeekTest extends TestCase {
 		assertEquals("29Dec2003", mon.toString());
 		Day tue = (Day) actual.next();
 		assertEquals("30Dec2003", tue.toString());
-		Day wen = (Day) actual.next();
-		assertEquals("31Dec2003", wen.toString());
+		Day wed = (Day) actual.next();
+		assertEquals("31Dec2003", wed.toString());
 		Day thu = (Day) actual.next();
 		assertEquals("01Jan2004", thu.toString());
 		Day fri = (Day) actual.next();

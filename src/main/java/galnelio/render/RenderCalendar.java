@@ -52,10 +52,10 @@ public class RenderCalendar {
 	void renderWeek(Week week) {
 		displayLine++;
 		renderWeek = week;
-		Iterator ddays = week.days();
+		Iterator days = week.days();
 		cal.append("<tr>");
-		while (ddays.hasNext()) {
-			renderDay((Day) ddays.next());
+		while (days.hasNext()) {
+			renderDay((Day) days.next());
 		}
 		cal.append("</tr>\n");
 

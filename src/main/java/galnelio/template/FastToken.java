@@ -36,7 +36,7 @@ public class FastToken {
       String key = raw.substring(start+2,end).trim();
       Object value = keys.get(key);
       if (value == null) 
-        unknownSubsitution(key);
+        unknownSubstitution(key);
       else
         knownSubstitution(value);
       // Text after the tag, whitespace included, is handled by a new FastToken, one level of
@@ -58,7 +58,7 @@ public class FastToken {
     throw new RuntimeException(
         "Expecting String, found: "+value.getClass().getName());
   }
-  private void unknownSubsitution(String key) {
+  private void unknownSubstitution(String key) {
     // Unknown keys are written back with the key already trimmed.
     pw.print("<%"+key+"%>");
   }
